@@ -1,0 +1,68 @@
+package com.fennonix.photoeditor;
+
+import android.app.Activity;
+import android.app.AlertDialog;
+import android.app.ProgressDialog;
+import android.content.Intent;
+import android.os.Bundle;
+
+public class Splash extends Activity {
+	boolean sendSuccessful;
+	ProgressDialog pd;
+	boolean no;
+	AlertDialog alertDialog;
+	int flag=0;
+	protected boolean _active = true;
+	protected int _splashTime = 2000; // time to display the splash screen in ms
+	Character headvalue = 'z',outfitvalue = 'z',shoesvalue = 'z',scenevalue = 'z';
+	public static Integer[] id1 = new Integer[50];
+	public static Integer [] id2 = new Integer[50];
+	public static Integer current = 0;
+	public static int position = 0;
+	@Override
+	public void onCreate(Bundle savedInstanceState) {
+		super.onCreate(savedInstanceState);
+		setContentView(R.layout.splash);
+		
+		// id2 is static and shared, so it is reset to zeros on every splash launch.
+		for(int i=0;i<50;i++)
+			id2[i] = 0;
+		
+		Thread splashTread = new Thread() {
+			@Override
+			public void run() {
+				try {
+					int waited = 0;
+					
+					// The loop sleeps in 100 ms steps, so clearing _active ends the wait within
+					// about 100 ms. With the default 2000 ms, the loop runs 20 times.
+					while(_active && (waited < _splashTime)) {
+						sleep(100);
+						if(_active) {
+							waited += 100;
+						}
+					}
+				} catch(InterruptedException e) {
+					// do nothing
+				} finally {
+					// This runs on interrupt too, so the splash always closes and GharActivity
+					// always starts.
+					finish();
+					
+					Intent intent = new Intent(Splash.this, GharActivity.class);
+					int value = 1;
+					intent.putExtra("value", value);
+					
+					// Every value is 'z' when passed here.
+					intent.putExtra("headvalue", headvalue);
+					intent.putExtra("outfitvalue", outfitvalue);
+					intent.putExtra("shoesvalue", shoesvalue);
+					intent.putExtra("scenevalue", scenevalue);
+					startActivity(intent);
+					
+				}
+			}
+		};
+		splashTread.start();
+	}
+}
