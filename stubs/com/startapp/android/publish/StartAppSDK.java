@@ -1,0 +1,10 @@
+// Stand-in for the StartApp ad SDK's StartAppSDK: an ad service is not rebuilt here. init takes
+// the ids that ChooseModelActivity passes and does nothing with them.
+package com.startapp.android.publish;
+
+import android.content.Context;
+
+public class StartAppSDK {
+	public static void init(Context context, String developerId, String appId, boolean returnAds) {
+	}
+}
