@@ -12,7 +12,7 @@ public class Splash extends Activity {
 	boolean no;
 	AlertDialog alertDialog;
 	int flag=0;
-	protected boolean _active = true;
+	protected volatile boolean _active = true;
 	protected int _splashTime = 2000; // time to display the splash screen in ms
 	Character headvalue = 'z',outfitvalue = 'z',shoesvalue = 'z',scenevalue = 'z';
 	public static Integer[] id1 = new Integer[50];
@@ -45,24 +45,31 @@ public class Splash extends Activity {
 				} catch(InterruptedException e) {
 					// do nothing
 				} finally {
-					// This runs on interrupt too, so the splash always closes and GharActivity
-					// always starts.
-					finish();
-					
-					Intent intent = new Intent(Splash.this, GharActivity.class);
-					int value = 1;
-					intent.putExtra("value", value);
-					
-					// Every value is 'z' when passed here.
-					intent.putExtra("headvalue", headvalue);
-					intent.putExtra("outfitvalue", outfitvalue);
-					intent.putExtra("shoesvalue", shoesvalue);
-					intent.putExtra("scenevalue", scenevalue);
-					startActivity(intent);
-					
+					// This runs on interrupt too. GharActivity starts only while this splash is
+					// still active, so a splash destroyed by a rotation or by Back opens nothing.
+					if(_active) {
+						finish();
+						
+						Intent intent = new Intent(Splash.this, GharActivity.class);
+						int value = 1;
+						intent.putExtra("value", value);
+						
+						// Every value is 'z' when passed here.
+						intent.putExtra("headvalue", headvalue);
+						intent.putExtra("outfitvalue", outfitvalue);
+						intent.putExtra("shoesvalue", shoesvalue);
+						intent.putExtra("scenevalue", scenevalue);
+						startActivity(intent);
+					}
 				}
 			}
 		};
 		splashTread.start();
+	}
+	
+	@Override
+	protected void onDestroy() {
+		_active = false;
+		super.onDestroy();
 	}
 }

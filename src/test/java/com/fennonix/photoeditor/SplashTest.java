@@ -2,6 +2,7 @@ package com.fennonix.photoeditor;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -11,7 +12,9 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
+import org.robolectric.shadows.ShadowApplication;
 import org.robolectric.shadows.ShadowLooper;
 
 @RunWith(RobolectricTestRunner.class)
@@ -35,6 +38,19 @@ public class SplashTest {
 
 		GharActivity ghar = Robolectric.buildActivity(GharActivity.class, home).setup().get();
 		assertTrue(ghar.findViewById(R.id.imageButton1).isShown());
+	}
+
+	@Test
+	public void splashThatIsRotatedOrLeftOpensHomeOnlyOnce() throws Exception {
+		Robolectric.buildActivity(Splash.class).setup().recreate();
+		ActivityController<Splash> left = Robolectric.buildActivity(Splash.class).setup();
+		left.get().onBackPressed();
+		left.pause().stop().destroy();
+		Thread.sleep(3000);
+		ShadowLooper.idleMainLooper();
+		ShadowApplication app = shadowOf(RuntimeEnvironment.getApplication());
+		assertNotNull("the recreated splash opened nothing", app.getNextStartedActivity());
+		assertNull("a destroyed splash opened home", app.getNextStartedActivity());
 	}
 
 	@Test
