@@ -265,7 +265,8 @@ public class Changeface  extends Activity implements OnTouchListener{
             	Intent share = new Intent(Intent.ACTION_SEND);
 	            // The MIME type must match the JPEG that saveandforward() writes.
 	            share.setType("image/jpg");
-              	    saveandforward();
+              	    if(!saveandforward())
+              	        return;
             	    // The share picks up the file name that saveandforward() set just before, so
             	    // this order must be kept.
             	    Uri uri = Uri.fromFile(new File(APP_FILE_PATH,filename+".jpg"));
@@ -291,11 +292,11 @@ public class Changeface  extends Activity implements OnTouchListener{
             	// IOException, which is caught here.
             	try {
                 	    WallpaperManager.getInstance(Changeface.this).setBitmap(bmp);
+                	    Toast.makeText(getApplicationContext(), "Wallpaper set successfully", Toast.LENGTH_SHORT).show();
                 	} 
             	catch (IOException e) {			    				
                 	    Toast.makeText(getApplicationContext(), "Sorry! An error occurred.", Toast.LENGTH_SHORT).show();
-                	}                	
-                	    Toast.makeText(getApplicationContext(), "Wallpaper set successfully", Toast.LENGTH_SHORT).show();
+                	}
             }       
         });
         //*******************************************OPTION BUTTONS*******************************************
@@ -523,8 +524,10 @@ public class Changeface  extends Activity implements OnTouchListener{
         Bitmap resizedBitmap = Bitmap.createBitmap(
             bm, 0, 0, width1, height1, matrix, true);
         // The source bitmap is recycled here, so callers must not draw or reuse bm after this
-        // call. Each caller decodes a fresh one for this reason.
-        bm.recycle();
+        // call. Each caller decodes a fresh one for this reason. At an identity scale
+        // createBitmap hands back bm itself, which is then the result and stays.
+        if(resizedBitmap != bm)
+            bm.recycle();
         return resizedBitmap;
     }
 
@@ -541,9 +544,10 @@ public class Changeface  extends Activity implements OnTouchListener{
 
  /**
   * The file name is a timestamp to the second. Two saves within the same second write to the same
-  * file.
+  * file. Returns false, after an error toast, when the JPEG could not be written.
   */
- void saveandforward(){
+ boolean saveandforward(){
+	 FileOutputStream out = null;
 	 try{
 	// SAVING IMAGE IN STORGAE
     	    Calendar cal = Calendar.getInstance();
@@ -551,13 +555,18 @@ public class Changeface  extends Activity implements OnTouchListener{
     	    // filename is assigned before the stream opens, so it holds the new name even when the
     	    // write fails.
     	    filename = sdf.format(cal.getTime());
-    	    FileOutputStream out = new FileOutputStream(new File(APP_FILE_PATH, filename+".jpg"));
+    	    out = new FileOutputStream(new File(APP_FILE_PATH, filename+".jpg"));
     	    // The image is written as JPEG at quality 90, which is lossy.
     	    bmp.compress(Bitmap.CompressFormat.JPEG, 90, out);
             out.flush();
             out.close();
+            return true;
          }catch (Exception e) {
              e.printStackTrace();
+             Toast.makeText(getApplicationContext(), "Sorry! An error occurred.", Toast.LENGTH_SHORT).show();
+             return false;
+         }finally {
+             try { if(out != null) out.close(); } catch (IOException e) {}
          }
 }
 

@@ -96,6 +96,15 @@ public class ChangefaceTest {
 	}
 
 	@Test
+	public void overlaysAtTheImagesOwnWidthStayDrawable() {
+		open(100, 150, 140, 150, 125, 250);
+		// width = 80, age1's own width, so its scale is the identity.
+		assertFalse(bitmapOf(R.id.ageimgcheek).isRecycled());
+		assertFalse(bitmapOf(R.id.ageimgeye).isRecycled());
+		assertNotNull(Changeface.loadBitmapFromView(face.findViewById(R.id.agedLayout)));
+	}
+
+	@Test
 	public void overlaysStayEmptyWhenTheRightEyeIsNotRightOfTheLeft() {
 		open(150, 150, 150, 150, 150, 250);
 		assertNull(bitmapOf(R.id.ageimgcheek));
@@ -186,6 +195,23 @@ public class ChangefaceTest {
 		Uri stream = send.getParcelableExtra(Intent.EXTRA_STREAM);
 		assertEquals(face.filename + ".jpg", stream.getLastPathSegment());
 		assertNotNull(BitmapFactory.decodeFile(stream.getPath()));
+	}
+
+	@Test
+	public void shareSendsNothingWhenTheJpegCannotBeWritten() throws Exception {
+		open(100, 150, 150, 150, 125, 250);
+		File folder = saveFolder();
+		for (File f : folder.listFiles())
+			f.delete();
+		folder.delete();
+		assertTrue(folder.createNewFile());
+		try {
+			click(R.id.share3);
+			assertNull(shadowOf(face).getNextStartedActivity());
+			assertEquals("Sorry! An error occurred.", ShadowToast.getTextOfLatestToast());
+		} finally {
+			folder.delete();
+		}
 	}
 
 	@Test
