@@ -262,13 +262,13 @@ public class PhotoEditorActivity extends Activity implements OnTouchListener  {
 			        displayr.setVisibility(View.INVISIBLE); 
 			        displayc.setVisibility(View.INVISIBLE);
 			        // This guard only keeps the crop origin at or above 1. The crop is 100 wide
-			        // but the right and bottom check only leaves 30 px, so near the edges
-			        // createBitmap can throw. The catch below logs that, and the magnifier stays
-			        // up without a new image. At x=500 the crop starts at 470.
+			        // but the right and bottom check only leaves 30 px, so near those edges the
+			        // crop origin is held 100 px inside the snapshot. At x=500 the crop starts at
+			        // 470.
 			        if((windowwidth-x_cord1)>=30&&(windowheight-y_cord1)>=30&&x_cord1>30&&y_cord1>30)
 			        {
 				    	Bitmap resizedBitmap = Bitmap.createBitmap(
-			                    bmp, x_cord1-30, y_cord1-30, 100, 100);
+			                    bmp, Math.min(x_cord1-30, bmp.getWidth()-100), Math.min(y_cord1-30, bmp.getHeight()-100), 100, 100);
 				    	displaylimg.setImageBitmap(resizedBitmap);
 				    	displayl.setVisibility(View.VISIBLE);
 				        displayr.setVisibility(View.INVISIBLE); 
@@ -313,7 +313,7 @@ public void drawImage2()
 			        if((windowwidth-x_cord2)>=30&&(windowheight-y_cord2)>=30&&x_cord2>30&&y_cord2>30)
 			        {
 				    	Bitmap resizedBitmap = Bitmap.createBitmap(
-			                    bmp, x_cord2-30, y_cord2-30, 100, 100);
+			                    bmp, Math.min(x_cord2-30, bmp.getWidth()-100), Math.min(y_cord2-30, bmp.getHeight()-100), 100, 100);
 				    	displayrimg.setImageBitmap(resizedBitmap);
 				    	displayl.setVisibility(View.INVISIBLE);
 				        displayr.setVisibility(View.VISIBLE);
@@ -357,7 +357,7 @@ public void drawImage3()
 	        if((windowwidth-x_cord3)>=30&&(windowheight-y_cord3)>=30&&x_cord3>30&&y_cord3>30)
 	        {
 		    	Bitmap resizedBitmap = Bitmap.createBitmap(
-	                    bmp, x_cord3-30, y_cord3-30, 100, 100);
+	                    bmp, Math.min(x_cord3-30, bmp.getWidth()-100), Math.min(y_cord3-30, bmp.getHeight()-100), 100, 100);
 		    	displaycimg.setImageBitmap(resizedBitmap);
 		    	displayl.setVisibility(View.INVISIBLE);
 		        displayr.setVisibility(View.INVISIBLE);
