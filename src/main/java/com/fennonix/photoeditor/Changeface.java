@@ -53,7 +53,7 @@ public class Changeface  extends Activity implements OnTouchListener{
         int x_cord1=50,y_cord1=50,x_cord2=100,y_cord2=50,x_cord3=75,y_cord3=125,x_cord5=50,y_cord5=50;
         int height;
         int width;
-        private Runnable viewOrders;
+        private Runnable dismissAfterDelay;
         RelativeLayout.LayoutParams layoutParamsop1lay;
         RelativeLayout.LayoutParams layoutParamsop2lay;
         RelativeLayout.LayoutParams layoutParamsop3lay;
@@ -132,7 +132,7 @@ public class Changeface  extends Activity implements OnTouchListener{
         layoutParamsop5lay.topMargin = y_cord5;
         op4lay.setLayoutParams(layoutParamsop4lay);
         currentDir = new File("/sdcard/FaceChanger/");
-        viewOrders = new Runnable(){ public void run() {getOrders();}};
+        dismissAfterDelay = new Runnable(){ public void run() {waitThenDismissDialog();}};
         APP_FILE_PATH.mkdirs();
 
     // The overlay width is twice the horizontal gap between the first two points. For example,
@@ -147,10 +147,10 @@ public class Changeface  extends Activity implements OnTouchListener{
     // The cheek, eye and forehead overlays are added only when point 2 lies right of point 1. With
     // a zero or negative width, no bitmap would be built, so all three stay unset.
     if(width >0){
-    	    Bitmap originalImage = BitmapFactory.decodeResource(getResources(), R.drawable.age1);
-            Bitmap resizedm = getResizedBitmapwidth(originalImage, width);
-            ageimgcheek.setImageBitmap(resizedm);
-            RelativeLayout.LayoutParams layoutParamsm = (RelativeLayout.LayoutParams)ageimgcheek.getLayoutParams();
+    	    Bitmap originalImagecheek = BitmapFactory.decodeResource(getResources(), R.drawable.age1);
+            Bitmap resizedcheek = getResizedBitmapwidth(originalImagecheek, width);
+            ageimgcheek.setImageBitmap(resizedcheek);
+            RelativeLayout.LayoutParams layoutParamscheek = (RelativeLayout.LayoutParams)ageimgcheek.getLayoutParams();
         	 // Point 1 is clamped to the window size before it sets margins, so an overlay never
         	 // starts beyond the screen edge. After this first pass, the later identical clamps
         	 // change nothing.
@@ -163,13 +163,13 @@ public class Changeface  extends Activity implements OnTouchListener{
             // The cheek overlay sits slightly left of point 1 and below it. For example, with
             // width 100 this gives leftMargin x_cord1-12 and topMargin y_cord1+25, because integer
             // division turns 100/8 into 12.
-            layoutParamsm.leftMargin = x_cord1 - width/8;
-            layoutParamsm.topMargin = y_cord1 + width/4;
-            ageimgcheek.setLayoutParams(layoutParamsm);
-    	    Bitmap originalImage1 = BitmapFactory.decodeResource(getResources(), R.drawable.age3);
-            Bitmap resizedm1 = getResizedBitmapwidth(originalImage1, width);
-            ageimgeye.setImageBitmap(resizedm1);
-            RelativeLayout.LayoutParams layoutParamsm1 = (RelativeLayout.LayoutParams)ageimgeye.getLayoutParams();
+            layoutParamscheek.leftMargin = x_cord1 - width/8;
+            layoutParamscheek.topMargin = y_cord1 + width/4;
+            ageimgcheek.setLayoutParams(layoutParamscheek);
+    	    Bitmap originalImageeye = BitmapFactory.decodeResource(getResources(), R.drawable.age3);
+            Bitmap resizedeye = getResizedBitmapwidth(originalImageeye, width);
+            ageimgeye.setImageBitmap(resizedeye);
+            RelativeLayout.LayoutParams layoutParamseye = (RelativeLayout.LayoutParams)ageimgeye.getLayoutParams();
             if(x_cord1 > windowwidth){
         	x_cord1 = windowwidth;
             }
@@ -178,24 +178,24 @@ public class Changeface  extends Activity implements OnTouchListener{
             }
             // The eye overlay starts a sixth of the width left of point 1, at the same height. For
             // example, with width 100 it sits 16 pixels left.
-            layoutParamsm1.leftMargin = x_cord1-width/6;
-            layoutParamsm1.topMargin = y_cord1;
-            ageimgeye.setLayoutParams(layoutParamsm1);
-            Bitmap originalImage2 = BitmapFactory.decodeResource(getResources(), R.drawable.age2);
-            Bitmap resizedm2 = getResizedBitmapwidth(originalImage2, width);
-            ageimgforehead.setImageBitmap(resizedm2);
-            RelativeLayout.LayoutParams layoutParamsf = (RelativeLayout.LayoutParams)ageimgforehead.getLayoutParams();
+            layoutParamseye.leftMargin = x_cord1-width/6;
+            layoutParamseye.topMargin = y_cord1;
+            ageimgeye.setLayoutParams(layoutParamseye);
+            Bitmap originalImageforehead = BitmapFactory.decodeResource(getResources(), R.drawable.age2);
+            Bitmap resizedforehead = getResizedBitmapwidth(originalImageforehead, width);
+            ageimgforehead.setImageBitmap(resizedforehead);
+            RelativeLayout.LayoutParams layoutParamsforehead = (RelativeLayout.LayoutParams)ageimgforehead.getLayoutParams();
             if(x_cord1 > windowwidth){
         	x_cord1 = windowwidth;
             }
             if(y_cord1 > windowheight){
         	y_cord1 = windowheight;
             }
-            layoutParamsf.leftMargin = x_cord1-width/6;
+            layoutParamsforehead.leftMargin = x_cord1-width/6;
             // The forehead overlay is raised by half the width above point 1. For example, with
             // width 100 its top is y_cord1-50, which can be negative near the top of the screen.
-            layoutParamsf.topMargin = y_cord1-width/2;
-            ageimgforehead.setLayoutParams(layoutParamsf);
+            layoutParamsforehead.topMargin = y_cord1-width/2;
+            ageimgforehead.setLayoutParams(layoutParamsforehead);
             
    }
     }// end of try-------------------
@@ -221,7 +221,7 @@ public class Changeface  extends Activity implements OnTouchListener{
             	        // The background thread only sleeps and then dismisses the dialog. The
             	        // dialog is created after start(), which works only because the sleep
             	        // gives the UI thread time to assign m_ProgressDialog first.
-            	        Thread thread =  new Thread(null, viewOrders, "MagentoBackground");
+            	        Thread thread =  new Thread(null, dismissAfterDelay, "MagentoBackground");
                         thread.start();
                   	    m_ProgressDialog = ProgressDialog.show(Changeface.this, 
                       	   		    			  "Wait for a while...", "Saving...", true);
@@ -351,12 +351,11 @@ public class Changeface  extends Activity implements OnTouchListener{
                         if(y_corda > windowheight){
                         y_corda = windowheight;
                         }
-                        // vLeft is the room to the right of the touch point and vRight the room
-                        // below it. The layout moves only when the dragged view still fits on both
+                        // The layout moves only when the dragged view still fits on both
                         // axes, so it cannot be dragged off the right or bottom edge.
-                        int vLeft 	= windowwidth - x_corda;
-                        int vRight 	= windowheight - y_corda;
-                        if((vLeft > v.getWidth())&&(vRight > v.getHeight()) ){
+                        int roomRight 	= windowwidth - x_corda;
+                        int roomBelow 	= windowheight - y_corda;
+                        if((roomRight > v.getWidth())&&(roomBelow > v.getHeight()) ){
                         layoutParamsop1lay.leftMargin = x_corda;
                         layoutParamsop1lay.topMargin = y_corda;
                         op1lay.setLayoutParams(layoutParamsop1lay);
@@ -388,9 +387,9 @@ public class Changeface  extends Activity implements OnTouchListener{
                         if(y_cordb > windowheight){
                         y_cordb = windowheight;
                         }
-                        int vLeft 	= windowwidth - x_cordb;
-                        int vRight 	= windowheight - y_cordb;
-                        if((vLeft > v.getWidth())&&(vRight > v.getHeight()) ){
+                        int roomRight 	= windowwidth - x_cordb;
+                        int roomBelow 	= windowheight - y_cordb;
+                        if((roomRight > v.getWidth())&&(roomBelow > v.getHeight()) ){
                         layoutParamsop2lay.leftMargin = x_cordb;
                         layoutParamsop2lay.topMargin = y_cordb;
                         op2lay.setLayoutParams(layoutParamsop2lay);
@@ -419,9 +418,9 @@ public class Changeface  extends Activity implements OnTouchListener{
                         if(y_cordc > windowheight){
                         y_cordc = windowheight;
                         }
-                        int vLeft 	= windowwidth - x_cordc;
-                        int vRight 	= windowheight - y_cordc;
-                        if((vLeft > v.getWidth())&&(vRight > v.getHeight()) ){
+                        int roomRight 	= windowwidth - x_cordc;
+                        int roomBelow 	= windowheight - y_cordc;
+                        if((roomRight > v.getWidth())&&(roomBelow > v.getHeight()) ){
                         layoutParamsop3lay.leftMargin = x_cordc;
                         layoutParamsop3lay.topMargin = y_cordc;
                         op3lay.setLayoutParams(layoutParamsop3lay);
@@ -450,9 +449,9 @@ public class Changeface  extends Activity implements OnTouchListener{
                         if(y_cordd > windowheight){
                         y_cordd = windowheight;
                         }
-                        int vLeft 	= windowwidth - x_cordd;
-                        int vRight 	= windowheight - y_cordd;
-                        if((vLeft > v.getWidth())&&(vRight > v.getHeight()) ){
+                        int roomRight 	= windowwidth - x_cordd;
+                        int roomBelow 	= windowheight - y_cordd;
+                        if((roomRight > v.getWidth())&&(roomBelow > v.getHeight()) ){
                         layoutParamsop4lay.leftMargin = x_cordd;
                         layoutParamsop4lay.topMargin = y_cordd;
                         op4lay.setLayoutParams(layoutParamsop4lay);
@@ -474,19 +473,19 @@ public class Changeface  extends Activity implements OnTouchListener{
        	        	    switch(event.getActionMasked()) {
        	        	    case MotionEvent.ACTION_MOVE :	
        	        	    try{
-                        int x_cordc = (int) event.getRawX();
-                        int y_cordc = (int) event.getRawY();
-                        if(x_cordc > windowwidth){
-                        x_cordc = windowwidth;
+                        int x_corde = (int) event.getRawX();
+                        int y_corde = (int) event.getRawY();
+                        if(x_corde > windowwidth){
+                        x_corde = windowwidth;
                         }
-                        if(y_cordc > windowheight){
-                        y_cordc = windowheight;
+                        if(y_corde > windowheight){
+                        y_corde = windowheight;
                         }
-                        int vLeft 	= windowwidth - x_cordc;
-                        int vRight 	= windowheight - y_cordc;
-                        if((vLeft > v.getWidth())&&(vRight > v.getHeight()) ){
-                        layoutParamsop5lay.leftMargin = x_cordc;
-                        layoutParamsop5lay.topMargin = y_cordc;
+                        int roomRight 	= windowwidth - x_corde;
+                        int roomBelow 	= windowheight - y_corde;
+                        if((roomRight > v.getWidth())&&(roomBelow > v.getHeight()) ){
+                        layoutParamsop5lay.leftMargin = x_corde;
+                        layoutParamsop5lay.topMargin = y_corde;
                         op5lay.setLayoutParams(layoutParamsop5lay);
                         }
        	        	    }
@@ -509,12 +508,12 @@ public class Changeface  extends Activity implements OnTouchListener{
     private Bitmap getResizedBitmapwidth(Bitmap bm, int newWidth) {
         int width1 = bm.getWidth();
         int height1 = bm.getHeight();
-        float asbect = (float)width1/height1;
+        float aspect = (float)width1/height1;
         //aspect ratio
-        float scaleWidth = ((float) newWidth) ;
+        float scaleWidth = newWidth;
         // The target height follows from the aspect ratio rather than from the height field, so
         // images are never stretched.
-        float scaleHeight= scaleWidth/asbect;
+        float scaleHeight= scaleWidth/aspect;
         // CREATE A MATRIX FOR THE MANIPULATION
         Matrix matrix = new Matrix();
         // RESIZE THE BIT MAP
@@ -549,7 +548,7 @@ public class Changeface  extends Activity implements OnTouchListener{
  boolean saveandforward(){
 	 FileOutputStream out = null;
 	 try{
-	// SAVING IMAGE IN STORGAE
+	// SAVING IMAGE IN STORAGE
     	    Calendar cal = Calendar.getInstance();
     	    SimpleDateFormat sdf = new SimpleDateFormat("yyyyMMddHHmmss");
     	    // filename is assigned before the stream opens, so it holds the new name even when the
@@ -584,13 +583,13 @@ public class Changeface  extends Activity implements OnTouchListener{
     /**
      * This runs on the UI thread and closes the saving dialog opened by the save button.
      */
-    private Runnable returnRes = new Runnable() { 
+    private Runnable dismissDialog = new Runnable() { 
     	public void run() { 
         	    m_ProgressDialog.dismiss(); 
     	} 
     }; 
 
-    private void getOrders(){
+    private void waitThenDismissDialog(){
         try{
         	    // The delay is a fixed 3 seconds no matter how long the save took. The dismissal
         	    // must run on the UI thread, so it is posted through runOnUiThread.
@@ -598,7 +597,7 @@ public class Changeface  extends Activity implements OnTouchListener{
         }catch (Exception e) {
         	    Log.e("BACKGROUND_PROC", e.getMessage());
         }
-        runOnUiThread(returnRes);
+        runOnUiThread(dismissDialog);
     }
 
     /**
@@ -787,27 +786,27 @@ public class Changeface  extends Activity implements OnTouchListener{
     	    op5.setVisibility(View.INVISIBLE);    		
                 } 	    
         if(opt5== 1){
-    	    Bitmap originalImageop4 = BitmapFactory.decodeResource(getResources(), R.drawable.mas01);
-            Bitmap resizedop4 = getResizedBitmapwidth(originalImageop4, width);
-            op5.setImageBitmap(resizedop4);
+    	    Bitmap originalImageop5 = BitmapFactory.decodeResource(getResources(), R.drawable.mas01);
+            Bitmap resizedop5 = getResizedBitmapwidth(originalImageop5, width);
+            op5.setImageBitmap(resizedop5);
             op5.setVisibility(View.VISIBLE);
                        }
     	    if(opt5 == 2){
-        	    Bitmap originalImageop4 = BitmapFactory.decodeResource(getResources(), R.drawable.mas02);
-                Bitmap resizedop4 = getResizedBitmapwidth(originalImageop4, width);
-                op5.setImageBitmap(resizedop4);
+        	    Bitmap originalImageop5 = BitmapFactory.decodeResource(getResources(), R.drawable.mas02);
+                Bitmap resizedop5 = getResizedBitmapwidth(originalImageop5, width);
+                op5.setImageBitmap(resizedop5);
                 op5.setVisibility(View.VISIBLE);
                            }
     	    if(opt5== 3){
-        	    Bitmap originalImageop4 = BitmapFactory.decodeResource(getResources(), R.drawable.mas03);
-                Bitmap resizedop4 = getResizedBitmapwidth(originalImageop4, width);
-                op5.setImageBitmap(resizedop4);
+        	    Bitmap originalImageop5 = BitmapFactory.decodeResource(getResources(), R.drawable.mas03);
+                Bitmap resizedop5 = getResizedBitmapwidth(originalImageop5, width);
+                op5.setImageBitmap(resizedop5);
                 op5.setVisibility(View.VISIBLE);
                            }
     	    if(opt5== 4){
-        	    Bitmap originalImageop4 = BitmapFactory.decodeResource(getResources(), R.drawable.mas04);
-                Bitmap resizedop4 = getResizedBitmapwidth(originalImageop4, width);
-                op5.setImageBitmap(resizedop4);
+        	    Bitmap originalImageop5 = BitmapFactory.decodeResource(getResources(), R.drawable.mas04);
+                Bitmap resizedop5 = getResizedBitmapwidth(originalImageop5, width);
+                op5.setImageBitmap(resizedop5);
                 op5.setVisibility(View.VISIBLE);
                 opt5 = 0;
                            }
