@@ -25,10 +25,10 @@ public class Splash extends Activity {
 		setContentView(R.layout.splash);
 		
 		// id2 is static and shared, so it is reset to zeros on every splash launch.
-		for(int i=0;i<50;i++)
+		for(int i=0;i<id2.length;i++)
 			id2[i] = 0;
 		
-		Thread splashTread = new Thread() {
+		Thread splashThread = new Thread() {
 			@Override
 			public void run() {
 				try {
@@ -51,8 +51,7 @@ public class Splash extends Activity {
 						finish();
 						
 						Intent intent = new Intent(Splash.this, GharActivity.class);
-						int value = 1;
-						intent.putExtra("value", value);
+						intent.putExtra("value", 1);
 						
 						// Every value is 'z' when passed here.
 						intent.putExtra("headvalue", headvalue);
@@ -64,7 +63,7 @@ public class Splash extends Activity {
 				}
 			}
 		};
-		splashTread.start();
+		splashThread.start();
 	}
 	
 	@Override
