@@ -131,11 +131,10 @@ public class PhotoEditorActivity extends Activity implements OnTouchListener  {
         righteye.setOnTouchListener(new OnTouchListener() {
             @Override
             public boolean onTouch(View v, MotionEvent event) {
-            	final int action = event.getActionMasked();
                 layoutParams2 = (RelativeLayout.LayoutParams) righteye.getLayoutParams();
                 layoutParams2a = (RelativeLayout.LayoutParams) displayr.getLayoutParams();
                  
-                switch (action) {
+                switch (event.getActionMasked()) {
                     case MotionEvent.ACTION_DOWN:
 
                         break;
